@@ -26,7 +26,7 @@ class MainActivity : BaseActivity() {
 
         (application as GiftChefApp).ads.init(this)
 
-        (fragments[0] as GetFragment).setSwitch((fragments[2] as ProfileFragment).cardSwitch)
+        (fragments[0] as GetFragment).switch = (fragments[2] as ProfileFragment).cardSwitch
 
         // The tabs come from the adapter's pages. getTabAt below needs all three of them, and the
         // !! throws if fewer exist.

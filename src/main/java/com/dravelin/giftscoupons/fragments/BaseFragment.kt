@@ -30,7 +30,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * This throws if it is called before onCreateView returns or after the view is destroyed.
      */
-    fun rootView(): View = view!!.rootView
+    fun rootView(): View = view!!
 
     fun inject() {
         (activity.application as GiftChefApp).appComponent.inject(this)

@@ -24,7 +24,7 @@ class GetFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (rootView().findViewById<TextView>(R.id.coinsText)).text = "${coins.getCoins()}"
+        (rootView().findViewById<TextView>(R.id.coinsText)).text = "${coins.coins}"
     }
 
     @OnClick(R.id.card1usd, R.id.card2usd, R.id.card5usd, R.id.card10usd, R.id.card20usd, R.id.card50usd)
@@ -42,7 +42,7 @@ class GetFragment : BaseFragment() {
         (activity as MainActivity).findViewById<ViewPager>(R.id.content).currentItem = 2
     }
 
-    @OnClick(R.id.get)
+    @OnClick(R.id.getMore)
     fun getMore() {
         (activity as MainActivity).findViewById<ViewPager>(R.id.content).currentItem = 1
     }

@@ -7,7 +7,7 @@ class Preferences(private val context: Context) {
     private val prefs: SharedPreferences?
 
     init {
-        prefs = context.getSharedPreferences(null, Context.MODE_PRIVATE)
+        prefs = context.getSharedPreferences(null as String?, Context.MODE_PRIVATE)
     }
 
     /**

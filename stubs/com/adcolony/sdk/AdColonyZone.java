@@ -1,0 +1,10 @@
+/* Stand-in for the AdColony SDK (see AdColony): the zone a request was not filled for. */
+package com.adcolony.sdk;
+
+public class AdColonyZone {
+    final String zoneId;
+
+    AdColonyZone(String zoneId) {
+        this.zoneId = zoneId;
+    }
+}
