@@ -30,7 +30,7 @@ public class AdColony {
 
     public static boolean requestInterstitial(final String zoneId, final AdColonyInterstitialListener listener) {
         if (!Arrays.asList(zoneIds).contains(zoneId)) {
-            post(() -> listener.onRequestNotFilled(new AdColonyZone(zoneId)));
+            post(() -> listener.onRequestNotFilled(new AdColonyZone()));
             return false;
         }
         final AdColonyInterstitial ad = new AdColonyInterstitial(listener);
