@@ -11,7 +11,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
-    private val activity = startMain().get()
+    private val main = startMain()
+    private val activity = main.get()
     private val fm = activity.supportFragmentManager
     private val calls = mutableListOf<String>()
 
@@ -36,6 +37,16 @@ class DialogsTest {
         press(R.id.cancel)
 
         assertEquals(listOf("info ok", "ok", "cancel"), calls)
+    }
+
+    @Test
+    fun infoAndChooseDialogsComeBackWithTheirTextAfterARotation() {
+        activity.dialogs.showInfoDialog(fm, "Hello") { calls += "info ok" }
+        activity.dialogs.showChooseDialog(fm, "Sure?", { calls += "ok" }, { calls += "cancel" })
+        settle()
+        main.recreate()
+        settle()
+        assertEquals(listOf("Hello", "Sure?"), main.get().shownDialogs().map { it.text() })
     }
 
     @Test

@@ -15,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GetProfileTest {
-    private val activity: MainActivity = startMain().get()
+    private val main = startMain()
+    private val activity: MainActivity = main.get()
     private val get = activity.fragment<GetFragment>().view!!
     private val profile = activity.fragment<ProfileFragment>().view!!
     private val pager = activity.findViewById<ViewPager>(R.id.content)
@@ -52,20 +54,45 @@ class GetProfileTest {
         assertEquals(1, pager.currentItem)
     }
 
-    @Test
-    fun receiveShowsProgressThenTakesThePriceAndThanks() {
+    private fun order() {
         activity.coins.setCoins(25000)
         tap(get.findViewById(R.id.card1usd))
         profile.findViewById<TextView>(R.id.usernameText).text = "alice"
         profile.findViewById<TextView>(R.id.emailText).text = "a@b.c"
         profile.findViewById<View>(R.id.receive).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
 
+    /** The order's 3 s wait, however the app times it. */
+    private fun wait3s() {
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    @Test
+    fun receiveShowsProgressThenTakesThePriceAndThanks() {
+        order()
         assertTrue(activity.shownDialogs().single() is ProgressDialog)
         assertEquals(25000, activity.coins.coins)
-        settle() // the 3 s wait
+        wait3s()
         assertEquals(5000, activity.coins.coins)
         assertEquals("Thanks! Your card will appear in your inbox in 48-72 hours!", answer())
+    }
+
+    @Test
+    fun receiveWhoseWaitEndsWhileAwayThanksOnReturnAndARotationDropsIt() {
+        order()
+        main.pause().stop()
+        wait3s()
+        main.start().resume()
+        assertEquals(5000, activity.coins.coins)
+        assertEquals("Thanks! Your card will appear in your inbox in 48-72 hours!", answer())
+
+        order()
+        main.recreate()
+        wait3s()
+        assertEquals(25000, main.get().coins.coins)
+        assertTrue(main.get().shownDialogs().isEmpty())
     }
 
     @Test

@@ -87,10 +87,10 @@ class ScratchCardActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        // CLEAR_TASK together with CLEAR_TOP starts MainActivity from a cleared back stack. finish
-        // then closes this screen.
+        // CLEAR_TASK, which works only together with NEW_TASK, starts MainActivity from a cleared
+        // back stack. finish then closes this screen.
         startActivity(Intent(this, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
-                or Intent.FLAG_ACTIVITY_CLEAR_TOP))
+                or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
         finish()
     }
 

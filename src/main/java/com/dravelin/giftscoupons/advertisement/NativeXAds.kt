@@ -36,9 +36,9 @@ class NativeXAds {
 
     // Schedules another session attempt after a short delay
     private fun retry() {
-        // Each retry uses a new Timer that runs once, after 2000 ms.
+        // Each retry uses a new Timer that runs once, after 2000 ms, and then ends its thread.
         val timer = Timer()
-        val task = RetryTimer()
+        val task = RetryTimer(timer)
         timer.schedule(task, 2000L)
     }
 
@@ -93,8 +93,9 @@ class NativeXAds {
 
     }
 
-    inner class RetryTimer : TimerTask() {
+    inner class RetryTimer(private val timer: Timer) : TimerTask() {
         override fun run() {
+            timer.cancel()
 
             // If show has never stored an activity, the exception is caught, and retrying stops.
             try {

@@ -12,17 +12,20 @@ import butterknife.OnClick
 import com.dravelin.giftscoupons.R
 
 class InfoChooseDialog(
-        private val ok: () -> Unit,
-        private val cancel: () -> Unit,
-        private val info: String
+        private val ok: () -> Unit = {},
+        private val cancel: () -> Unit = {},
+        info: String = ""
 ) : DialogFragment() {
+    // Kept in the arguments, which a restore hands back; a restored dialog's buttons only close it.
+    init { arguments = Bundle().apply { putString("info", info) } }
+
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The title feature has to be dropped before the dialog gets its content view, which
         // happens only after onCreateView returns.
         dialog.window.requestFeature(Window.FEATURE_NO_TITLE)
         val v = inflater!!.inflate(R.layout.alert_choose_dialog, container, false)
         ButterKnife.bind(this, v)
-        (v.findViewById<TextView>(R.id.textAlert)).text = info
+        (v.findViewById<TextView>(R.id.textAlert)).text = arguments.getString("info")
         return v
     }
 

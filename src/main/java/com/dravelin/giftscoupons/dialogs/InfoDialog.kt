@@ -12,16 +12,19 @@ import butterknife.OnClick
 import com.dravelin.giftscoupons.R
 
 class InfoDialog(
-        private val ok: () -> Unit,
-        private val info: String
+        private val ok: () -> Unit = {},
+        info: String = ""
 ) : DialogFragment() {
+    // Kept in the arguments, which a restore hands back; a restored dialog's OK only closes it.
+    init { arguments = Bundle().apply { putString("info", info) } }
+
     override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // This must come before the dialog gets its content, which the fragment sets from the view
         // returned here.
         dialog.window.requestFeature(Window.FEATURE_NO_TITLE)
         val v = inflater!!.inflate(R.layout.alert_dialog, container, false)
         ButterKnife.bind(this, v)
-        (v.findViewById<TextView>(R.id.textAlert)).text = info
+        (v.findViewById<TextView>(R.id.textAlert)).text = arguments.getString("info")
         return v
     }
 

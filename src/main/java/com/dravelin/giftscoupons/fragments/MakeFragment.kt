@@ -44,7 +44,7 @@ class MakeFragment: BaseFragment() {
                 if (Utils.isOnline(activity)) {
                     startActivity(Intent(activity, ScratchCardActivity::class.java)
                             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                        or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                                        or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
                     activity.finish()
                 } else
                     dialogs.showInfoDialog(activity.supportFragmentManager, "No internet connection!") {}

@@ -1,6 +1,7 @@
 package com.dravelin.giftscoupons.fragments
 
 import android.os.Bundle
+import android.os.Handler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +12,12 @@ import com.dravelin.giftscoupons.R
 
 import kotlinx.android.synthetic.main.profile_fragment.view.*
 
-import kotlin.concurrent.thread
-
 class ProfileFragment: BaseFragment() {
 
     private var priceCoins = 0
+
+    /** The end of a card order whose wait is over, kept until this screen is in front to show it. */
+    private var orderDone: (() -> Unit)? = null
 
     var cardSwitch: (Int, Int) -> Unit = { coins: Int, usd: Int ->
         if (usd > 0 && coins > 0) {
@@ -38,6 +40,15 @@ class ProfileFragment: BaseFragment() {
         return view
     }
 
+    override fun onResume() {
+        super.onResume()
+        finishOrder()
+    }
+
+    private fun finishOrder() {
+        if (isResumed) orderDone?.let { orderDone = null; it() }
+    }
+
     @OnClick(R.id.receive)
     fun receive() {
         val usernameLength = view.usernameText.text.length
@@ -51,12 +62,14 @@ class ProfileFragment: BaseFragment() {
         if (rootView().receive.alpha == 1f) {
             if (coins.coins >= priceCoins) {
                 var stopper = dialogs.showProgressDialog(activity.supportFragmentManager)
-                thread {
-                    Thread.sleep(3000L)
-                    stopper.invoke()
-                    coins.reduceCoins(priceCoins)
-                    dialogs.showInfoDialog(activity.supportFragmentManager, "Thanks! Your card will appear in your inbox in 48-72 hours!") {}
-                }
+                Handler().postDelayed({
+                    orderDone = {
+                        stopper.invoke()
+                        coins.reduceCoins(priceCoins)
+                        dialogs.showInfoDialog(activity.supportFragmentManager, "Thanks! Your card will appear in your inbox in 48-72 hours!") {}
+                    }
+                    finishOrder()
+                }, 3000L)
             } else {
                 dialogs.showInfoDialog(activity.supportFragmentManager, "Not enough coins!") {}
             }
