@@ -10,16 +10,16 @@ import com.vungle.publisher.VunglePub
 class VungleAds {
 
     private val mVunglePub = VunglePub.getInstance()
-    lateinit var Coins: Coins
+    lateinit var coinManager: Coins
     private var coinView: TextView? = null
     lateinit var prefernceManager: Preferences
 
 
     constructor()
 
-    constructor(Preferences: Preferences, Coins: Coins) {
-        this.Coins = Coins
-        this.prefernceManager = Preferences
+    constructor(preferencesManager: Preferences, coinManager: Coins) {
+        this.coinManager = coinManager
+        this.prefernceManager = preferencesManager
     }
 
 
@@ -31,8 +31,8 @@ class VungleAds {
         mVunglePub.setEventListeners(object : EventListener {
             override fun onAdEnd(wasSuccessfulView: Boolean, wasCallToActionClicked: Boolean) {
                 if (wasSuccessfulView) {
-                    Coins.addCoins(REWARD)
-                    coinView!!.text = Coins.coins.toString()
+                    coinManager.addCoins(REWARD)
+                    coinView!!.text = coinManager.coins.toString()
                 }
             }
 
