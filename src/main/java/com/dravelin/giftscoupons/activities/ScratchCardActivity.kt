@@ -201,7 +201,7 @@ class ScratchCardActivity : BaseActivity() {
         avaliableChances--
         cardStates[p].state = true
         findViewById<View>(cardStates[p].id).animate().scaleX(0.05f).setDuration(150).setListener(getListener {
-            (findViewById(cardStates[p].id) as ImageView).setImageDrawable(resources.getDrawable(cardStates[p].img))
+            findViewById<ImageView>(cardStates[p].id).setImageDrawable(resources.getDrawable(cardStates[p].img))
             findViewById<View>(cardStates[p].id).animate().scaleX(1.0f).setDuration(150).setListener(getListener {
                 // Several flips can still be running when chances reach 0, and each end callback
                 // sees 0. The isGameFinished flag makes sure onGameFinished runs just once.
@@ -218,7 +218,7 @@ class ScratchCardActivity : BaseActivity() {
     private fun hideCard(p: Int) {
         cardStates[p].state = false
         findViewById<View>(cardStates[p].id).animate().scaleX(0.05f).setDuration(150).setListener(getListener {
-            (findViewById(cardStates[p].id) as ImageView).setImageDrawable(resources.getDrawable(R.drawable.img_tile))
+            findViewById<ImageView>(cardStates[p].id).setImageDrawable(resources.getDrawable(R.drawable.img_tile))
             findViewById<View>(cardStates[p].id).animate().scaleX(1.0f).setDuration(150).setListener(getListener {})
         })
     }

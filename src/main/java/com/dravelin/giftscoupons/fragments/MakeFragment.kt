@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 
 import butterknife.OnClick
 
@@ -53,19 +52,19 @@ class MakeFragment: BaseFragment() {
                 ads.myOffers.showAd()
             }
             R.id.awesomeOffers ->
-                if (!ads.offerToroManager.show(activity, rootView().coinsText as TextView))
+                if (!ads.offerToroManager.show(activity, rootView().coinsText))
                     dialogs.showInfoDialog(activity.supportFragmentManager, "No offers available!") {}
             R.id.brilliantOffers ->
-                if (!ads.nativeXManager.show(activity, rootView().coinsText as TextView))
+                if (!ads.nativeXManager.show(activity, rootView().coinsText))
                     dialogs.showInfoDialog(activity.supportFragmentManager, "No offers available!") {}
             R.id.bestVideos ->
                 if (!ads.vungleManager.show(rootView().coinsText))
                     dialogs.showInfoDialog(activity.supportFragmentManager, "No offers available!") {}
             R.id.interestingVideos ->
-                if (!ads.adColonyManager.show(rootView().coinsText as TextView))
+                if (!ads.adColonyManager.show(rootView().coinsText))
                     dialogs.showInfoDialog(activity.supportFragmentManager, "No offers available!") {}
             R.id.beautifulVideos ->
-                if (!ads.videoAd.showAd(rootView().coinsText as TextView))
+                if (!ads.videoAd.showAd(rootView().coinsText))
                     dialogs.showInfoDialog(activity.supportFragmentManager, "No offers available!") {}
             else -> {/*Not used*/}
         }
